@@ -19,13 +19,13 @@ public final class LoadingCanvas extends CanvasPlus {
         // progress bar sits a quarter of the screen height above the bottom, centered horizontally
         int y = getHeight() - getHeight() / 4;
         // Progress is in thousandths: 500 fills 100 pixels of a 200-pixel bar.
-        int ww = ProgressStyle.barWidth * progress / 1000;
+        int fillWidth = ProgressStyle.barWidth * progress / 1000;
         // Shift binds looser than minus, so this centers the bar: width 240, bar 200 gives x 20.
         int x = getWidth() - ProgressStyle.barWidth >> 1;
         g.setColor(0x8C7542);
-        g.fillRect(x, y, ww, ProgressStyle.barHeight);
+        g.fillRect(x, y, fillWidth, ProgressStyle.barHeight);
         g.setColor(0x5A4825);
-        g.fillRect(x + ww, y, ProgressStyle.barWidth - ww, ProgressStyle.barHeight);
+        g.fillRect(x + fillWidth, y, ProgressStyle.barWidth - fillWidth, ProgressStyle.barHeight);
         g.setColor(0x0);
         g.drawRect(x - 1, y - 1, ProgressStyle.barWidth + 1, ProgressStyle.barHeight + 1);
     }
